@@ -1,0 +1,5 @@
+// Stand-in: ServerLevel.
+package net.minecraft;
+
+public class class_3218 {
+}

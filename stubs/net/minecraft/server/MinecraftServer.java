@@ -1,0 +1,5 @@
+// Stand-in: the server.
+package net.minecraft.server;
+
+public class MinecraftServer {
+}
